@@ -1,0 +1,1 @@
+../../../../../../../002_tbatmupg/src/main/java/com/solleria/tbatmupg/ATMTiers.java

@@ -1,0 +1,1 @@
+../../../../../../../002_tbatmupg/src/test/java/com/solleria/tbatmupg/UpgradeItemsTest.java

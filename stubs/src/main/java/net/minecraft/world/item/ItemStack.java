@@ -1,0 +1,5 @@
+package net.minecraft.world.item;
+
+/** Stand-in for Minecraft's item stack; the mod only names the type. */
+public class ItemStack {
+}
