@@ -62,8 +62,9 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     @Override
     public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         if (loader == null || redefined != null || transformer == null) return null;
+        String name = className.replace('/', '.');
         try {
-            return transformer.transformClassBytes(className.replace('/', '.'), className.replace('/', '.'), bytes);
+            return transformer.transformClassBytes(name, name, bytes);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;

@@ -30,15 +30,14 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private int maxStackSize = 64;
-        private ResourceKey<Item> id;
 
         public Properties stacksTo(int maxStackSize) {
             this.maxStackSize = maxStackSize;
             return this;
         }
 
+        /** The stand-in's registry names each item at registration. */
         public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
             return this;
         }
     }
