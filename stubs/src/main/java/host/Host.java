@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
@@ -64,7 +65,11 @@ public class Host {
         ModRegistry.ITEMS.register(MOD_BUS);
         for (URL modFile : MixinAgent.modFiles().keySet()) {
             Path root = Path.of(modFile.toURI()).getParent().getParent();
-            for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+            List<Path> classFiles;
+            try (Stream<Path> files = Files.walk(root)) {
+                classFiles = files.filter(path -> path.toString().endsWith(".class")).toList();
+            }
+            for (Path file : classFiles) {
                 ClassNode node = new ClassNode();
                 new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
                 List<String> annotations = node.visibleAnnotations == null ? List.of() : node.visibleAnnotations.stream().map(a -> a.desc).toList();

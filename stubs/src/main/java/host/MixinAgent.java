@@ -106,7 +106,7 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     @Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     @Override protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
     @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
     @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
     @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
