@@ -50,6 +50,8 @@ public class ATM_TB_Config extends TravelersBackpackConfig {
                 allthemodium = new ATMTierConfig(builder, "Allthemodium", 110, 6, 6, 2000);
                 vibranium = new ATMTierConfig(builder, "Vibranium", 132, 6, 6, 3000);
                 unobtainium = new ATMTierConfig(builder, "Unobtainium", 154, 7, 7, 5000);
+
+                builder.pop();
             }
 
             public static class ATMTierConfig extends TravelersBackpackConfig.Server.BackpackSettings.TierConfig {

@@ -55,7 +55,9 @@ public class ModConfigSpec {
         }
 
         public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) {
-            return Pair.of(consumer.apply(this), new ModConfigSpec(values));
+            T built = consumer.apply(this);
+            if (!path.isEmpty()) throw new IllegalStateException("Missing pop: " + path);
+            return Pair.of(built, new ModConfigSpec(values));
         }
     }
 
