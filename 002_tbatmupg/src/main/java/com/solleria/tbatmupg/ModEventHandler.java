@@ -12,10 +12,10 @@ public class ModEventHandler {
      * Runs on the client data run. The true flag adds the recipe provider unconditionally.
      */
     @SubscribeEvent
-    public static void onGatherData(GatherDataEvent.Client e) {
-        DataGenerator g = e.getGenerator();
-        PackOutput o = g.getPackOutput();
+    public static void onGatherData(GatherDataEvent.Client event) {
+        DataGenerator generator = event.getGenerator();
+        PackOutput output = generator.getPackOutput();
 
-        g.addProvider(true, new RecipeGenerator.Runner(o, e.getLookupProvider()));
+        generator.addProvider(true, new RecipeGenerator.Runner(output, event.getLookupProvider()));
     }
 }
