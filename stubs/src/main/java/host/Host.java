@@ -63,7 +63,7 @@ public class Host {
     private static void loadMods() throws Exception {
         ModItems.ITEMS.register(MOD_BUS);
         ModRegistry.ITEMS.register(MOD_BUS);
-        for (URL modFile : MixinAgent.modFiles().keySet()) {
+        for (URL modFile : MixinAgent.MOD_FILES.keySet()) {
             Path root = Path.of(modFile.toURI()).getParent().getParent();
             List<Path> classFiles;
             try (Stream<Path> files = Files.walk(root)) {

@@ -33,6 +33,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 /** Stand-in for the mod loader's mixin support: a Java agent, and the real Mixin's service, applying the mods' mixin configs. */
 public class MixinAgent extends MixinServiceAbstract implements ClassFileTransformer, IGlobalPropertyService, IClassBytecodeProvider {
+    static final Map<URL, Config> MOD_FILES = new LinkedHashMap<>();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IConsumer<Phase> phaseSwitch;
     private static IMixinTransformer transformer;
@@ -42,21 +43,16 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
 
     public static void premain(String arguments, Instrumentation instrumentation) throws IOException {
         MixinBootstrap.init();
-        for (Config modFile : modFiles().values()) {
+        for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
+            try (InputStream in = url.openStream()) {
+                MOD_FILES.put(url, new TomlParser().parse(in));
+            }
+        }
+        for (Config modFile : MOD_FILES.values()) {
             for (Config mixins : modFile.<List<Config>>getOrElse("mixins", List.of())) Mixins.addConfiguration(mixins.get("config"));
         }
         instrumentation.addTransformer(new MixinAgent());
         phaseSwitch.accept(Phase.DEFAULT);
-    }
-
-    static Map<URL, Config> modFiles() throws IOException {
-        Map<URL, Config> files = new LinkedHashMap<>();
-        for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
-            try (InputStream in = url.openStream()) {
-                files.put(url, new TomlParser().parse(in));
-            }
-        }
-        return files;
     }
 
     @Override
